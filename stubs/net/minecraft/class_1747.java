@@ -1,0 +1,8 @@
+// Stand-in for BlockItem.
+package net.minecraft;
+
+public class class_1747 extends class_1792 {
+    public final class_2248 block;
+    public class_1747(class_2248 block, class_1793 settings) { super(settings); this.block = block; }
+    public void place(class_1937 world, class_2338 pos) { world.setBlockState(pos, new class_2680(block)); }
+}

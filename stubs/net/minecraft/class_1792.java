@@ -1,0 +1,18 @@
+// Stand-in for Item.
+package net.minecraft;
+
+import java.util.function.Consumer;
+
+public class class_1792 {
+    public final class_1793 settings;
+    public class_1792(class_1793 settings) { this.settings = settings; }
+    public boolean method_7886(class_1799 stack) { return false; }
+    public class_2561 method_7864(class_1799 stack) { return class_2561.method_43471("item." + settings.key.id()); }
+    public void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {}
+    public static class class_1793 {
+        public class_5321<class_1792> key;
+        public class_1793 method_63686(class_5321<class_1792> key) { this.key = key; return this; }
+        public class_1793 method_7889(int maxCount) { return this; }
+    }
+    public static class class_9635 {}
+}
