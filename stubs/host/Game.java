@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader and the game: loads the mod, then plays its jobs once.
+// Stand-in for Fabric Loader and the game: plays each job once.
 package host;
 
 import static lanreto.TrollChest.TrollChest_ITEM;

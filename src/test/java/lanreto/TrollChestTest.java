@@ -36,9 +36,9 @@ class TrollChestTest {
     @Test
     void tooltipsShowDetailsWithShiftAndTheWarningWhenAdvanced() {
         class_437.shiftDown = false;
-        assertEquals("[Troll Chest, Just a chest., Hold Shift]", Game.tooltip(TrollChest_ITEM, false).toString());
+        assertEquals("[Troll Chest, A chest., Hold Shift]", Game.tooltip(TrollChest_ITEM, false).toString());
         class_437.shiftDown = true;
-        assertEquals("[Troll Chest, Just a chest., ⚠ Warning: Not your ordinary chest, Spawns a creeper, behind you!]", Game.tooltip(TrollChest_ITEM, true).toString());
+        assertEquals("[Troll Chest, A chest., ⚠ Warning: Not your ordinary chest, Spawns a creeper, behind you!]", Game.tooltip(TrollChest_ITEM, true).toString());
         assertEquals(1, Game.tooltip(new class_1792(TrollChest_ITEM.settings), true).size());
     }
 
@@ -91,13 +91,16 @@ class TrollChestTest {
     }
 
     @Test
-    void handlersWithoutThisChestsEntityNeverTroll() {
+    void handlersOfOtherEntitiesAndPlayersOutOfRangeNeverTroll() {
         player.field_7512 = new TrollChestScreenHandler(1, null);
-        player.method_5814(0, 0, 11);
+        player.method_5814(0, 0, 12);
         world.tick();
         assertEquals(27, ((class_1707) player.field_7512).method_7629().method_5439());
         player.method_17355(new TrollChestBlockEntity(pos, chest.state));
         TrollChestBlockEntity.tick(world, pos, chest.state, chest);
+        player.method_17355(chest);
+        TrollChestBlockEntity.tick(world, pos, chest.state, chest);
+        assertEquals(1, chest.save().method_10550("OpenTicks").get());
         assertTrue(world.entities.isEmpty());
     }
 }
