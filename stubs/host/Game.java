@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader and the game: plays each job once.
+// Stand-in for Fabric Loader and the game: runs the mod.
 package host;
 
 import static lanreto.TrollChest.TrollChest_ITEM;

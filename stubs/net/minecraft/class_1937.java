@@ -23,9 +23,7 @@ public class class_1937 {
     }
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
     public List<class_1657> method_18456() { return players; }
-    public class_1657 method_18459(double x, double y, double z, double maxDistance, boolean ignoreCreative) {
-        return players.stream().filter(player -> player.method_5649(x, y, z) < maxDistance * maxDistance).min(Comparator.comparingDouble(player -> player.method_5649(x, y, z))).orElse(null);
-    }
+    public class_1657 method_18459(double x, double y, double z, double maxDistance, boolean ignoreCreative) { return players.stream().filter(player -> player.method_5649(x, y, z) < maxDistance * maxDistance).min(Comparator.comparingDouble(player -> player.method_5649(x, y, z))).orElse(null); }
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
     public void method_43128(class_1657 except, double x, double y, double z, class_2960 sound, class_3419 category, float volume, float pitch) { sounds.add(sound + " at " + new class_243(x, y, z)); }
 }
