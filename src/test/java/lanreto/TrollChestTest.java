@@ -79,6 +79,7 @@ class TrollChestTest {
     void savedSlotsAndOpenTicksLoadBackOverStaleData() {
         var stack = new class_1799(TrollChest_ITEM, 5);
         chest.getInventory().method_5447(3, stack);
+        assertTrue(chest.dirty);
         world.use(player, pos);
         world.tick();
         var nbt = chest.save();

@@ -31,7 +31,13 @@ import lanreto.screen.TrollChestScreenHandler;
  * this exact chest open.
  */
 public class TrollChestBlockEntity extends class_2586 implements class_3908 {
-    private final class_1277 inventory = new class_1277(27);
+    private final class_1277 inventory = new class_1277(27) {
+        @Override
+        public void method_5431() {
+            super.method_5431();
+            TrollChestBlockEntity.this.method_5431();
+        }
+    };
     private int openTicks = 0;
 
     public TrollChestBlockEntity(class_2338 pos, class_2680 state) {
