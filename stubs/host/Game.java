@@ -1,7 +1,7 @@
 // Stand-in for Fabric Loader and the game: runs the mod.
 package host;
 
-import static lanreto.TrollChest.TrollChest_ITEM;
+import static lanreto.TrollChest.TROLL_CHEST_ITEM;
 
 import com.google.gson.Gson;
 import java.io.InputStreamReader;
@@ -41,14 +41,14 @@ public class Game {
 
     public static void main(String[] args) throws Exception {
         load();
-        System.out.println("Tab: " + functionalTab().get(0).settings.key.id() + "\nTooltip: " + tooltip(TrollChest_ITEM, false));
+        System.out.println("Tab: " + functionalTab().get(0).settings.key.id() + "\nTooltip: " + tooltip(TROLL_CHEST_ITEM, false));
         class_437.shiftDown = true;
-        System.out.println("Shift: " + tooltip(TrollChest_ITEM, false) + "\nAdvanced: " + tooltip(TrollChest_ITEM, true));
+        System.out.println("Shift: " + tooltip(TROLL_CHEST_ITEM, false) + "\nAdvanced: " + tooltip(TROLL_CHEST_ITEM, true));
         var world = new class_1937();
         var player = new class_1657("Steve");
         world.players.add(player);
         var pos = new class_2338(0, 0, 2);
-        ((class_1747) TrollChest_ITEM).place(world, pos);
+        ((class_1747) TROLL_CHEST_ITEM).place(world, pos);
         var chest = (TrollChestBlockEntity) world.method_8321(pos);
         for (int opening = 0; opening < 2; opening++) {
             player.field_7512 = null;
@@ -58,7 +58,7 @@ public class Game {
             world.tick();
             System.out.println("Opened " + chest.method_5476().getString() + " (" + ((class_1707) player.field_7512).method_7629().method_5439() + " slots); creepers at " + world.entities.stream().map(class_1297::method_19538).toList() + ", sounds " + world.sounds);
         }
-        chest.getInventory().method_5447(4, new class_1799(TrollChest_ITEM, 5));
+        chest.getInventory().method_5447(4, new class_1799(TROLL_CHEST_ITEM, 5));
         var loaded = new TrollChestBlockEntity(pos, chest.state);
         loaded.load(chest.save());
         System.out.println("Loaded: " + loaded.getInventory().method_5438(4).count() + " in slot 4, OpenTicks " + loaded.save().method_10550("OpenTicks").get());

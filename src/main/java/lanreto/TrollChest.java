@@ -64,7 +64,7 @@ public class TrollChest implements ModInitializer {
             class_2960.method_60655(MOD_ID, "troll_chest_" + MOD_ID.split("-")[2])
     );
 
-    public static final class_1792 TrollChest_ITEM = class_2378.method_39197(
+    public static final class_1792 TROLL_CHEST_ITEM = class_2378.method_39197(
             class_7923.field_41178,
             TROLL_CHEST_ITEM_KEY,
             new TrollChestItem(TROLL_CHEST_BLOCK, new class_1792.class_1793().method_63686(TROLL_CHEST_ITEM_KEY).method_7889(64))
@@ -76,7 +76,7 @@ public class TrollChest implements ModInitializer {
 
         // The item appears in the field_40197 group only through this listener.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> {
-            entries.method_45421(TrollChest_ITEM);
+            entries.method_45421(TROLL_CHEST_ITEM);
         });
     }
 }

@@ -17,7 +17,7 @@ public class TrollChestClient implements ClientModInitializer {
     public void onInitializeClient() {
         ItemTooltipCallback.EVENT.register((stack, context, type, lines) -> {
             // Comparing by identity works because the registered item is a single instance.
-            if (stack.method_7909() == TrollChest.TrollChest_ITEM) {
+            if (stack.method_7909() == TrollChest.TROLL_CHEST_ITEM) {
                 // Both detail lines appear only while method_25442 is true. Otherwise one hint
                 // line is shown in their place.
                 if (class_437.method_25442()) {

@@ -24,7 +24,7 @@ class TrollChestTest {
     @BeforeEach
     void place() {
         world.players.add(player);
-        ((class_1747) TrollChest_ITEM).place(world, pos);
+        ((class_1747) TROLL_CHEST_ITEM).place(world, pos);
         chest = (TrollChestBlockEntity) world.method_8321(pos);
     }
 
@@ -36,10 +36,10 @@ class TrollChestTest {
     @Test
     void tooltipsShowDetailsWithShiftAndTheWarningWhenAdvanced() {
         class_437.shiftDown = false;
-        assertEquals("[Troll Chest, A chest., Hold Shift]", Game.tooltip(TrollChest_ITEM, false).toString());
+        assertEquals("[Troll Chest, A chest., Hold Shift]", Game.tooltip(TROLL_CHEST_ITEM, false).toString());
         class_437.shiftDown = true;
-        assertEquals("[Troll Chest, A chest., ⚠ Warning: Not your ordinary chest, Spawns a creeper, behind you!]", Game.tooltip(TrollChest_ITEM, true).toString());
-        assertEquals(1, Game.tooltip(new class_1792(TrollChest_ITEM.settings), true).size());
+        assertEquals("[Troll Chest, A chest., ⚠ Warning: Not your ordinary chest, Spawns a creeper, behind you!]", Game.tooltip(TROLL_CHEST_ITEM, true).toString());
+        assertEquals(1, Game.tooltip(new class_1792(TROLL_CHEST_ITEM.settings), true).size());
     }
 
     @Test
@@ -77,7 +77,7 @@ class TrollChestTest {
 
     @Test
     void savedSlotsAndOpenTicksLoadBackOverStaleData() {
-        var stack = new class_1799(TrollChest_ITEM, 5);
+        var stack = new class_1799(TROLL_CHEST_ITEM, 5);
         chest.getInventory().method_5447(3, stack);
         assertTrue(chest.dirty);
         world.use(player, pos);
