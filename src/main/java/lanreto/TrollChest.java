@@ -28,7 +28,7 @@ public class TrollChest implements ModInitializer {
 
     /**
      * The path is "troll_chest_" plus the third dash-separated part of MOD_ID. For example,
-     * "troll-chest-qid7f4zq" gives "lanreto". An id with fewer than three parts
+     * "troll-chest-qid7f4zq" gives "troll_chest_qid7f4zq". An id with fewer than three parts
      * throws while this class loads.
      */
     public static final class_5321<class_2248> TROLL_CHEST_BLOCK_KEY = class_5321.method_29179(
